@@ -301,6 +301,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     }
 
     public static void showNativeAds(String sceneId){
+        ZeusNativeAd.getInstance().show(_activity, sceneId);
     }
 
 
