@@ -20,6 +20,5 @@ public class ZeusConfig {
 
     public static ZeusConfig getInstance() { return INSTANCE; }
     public int getInt(String key) { return Integer.parseInt(server.getProperty(key, "0")); }
-
     public String getString(String key) { return server.getProperty(key, ""); }
 }
