@@ -430,7 +430,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
             }
 
             @Override
-            public void onAdError(int codee, String message) {
+            public void onAdError(int errorCode, String message) {
 
             }
 
